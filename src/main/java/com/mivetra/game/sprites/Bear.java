@@ -106,5 +106,6 @@ public class Bear {
         textureDeath.dispose();
         flap.dispose();
         hit.dispose();
+        jet_background_sound.dispose();
     }
 }

@@ -63,6 +63,8 @@ public class MenuState extends State {
     public void dispose() {
         background.dispose();
         playBtn.dispose();
+        gameTitle.dispose();
+        instructionFont.dispose();
     }
 
 }
